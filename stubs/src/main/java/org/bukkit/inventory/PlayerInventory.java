@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.inventory;
+
+import java.util.HashMap;
+
+public interface PlayerInventory {
+
+	HashMap<Integer, ItemStack> addItem(ItemStack... items);
+
+}
