@@ -32,7 +32,7 @@ public class Sender implements CommandSender {
 	}
 
 	public boolean isPermissionSet(String name) {
-		return permissions.contains(name);
+		return hasPermission(name);
 	}
 
 }
