@@ -37,7 +37,7 @@ public class StandInServer implements PluginManager {
 		current = this;
 		Map<String, Object> description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
 		((Map<String, Map<String, String>>) description.get("commands"))
-				.forEach((name, command) -> commands.put(name, new PluginCommand(command.get("usage"))));
+				.forEach((name, command) -> commands.put(name, new PluginCommand(command.getOrDefault("usage", "/" + name))));
 		dataFolder = new File("plugins", (String) description.get("name"));
 		((JavaPlugin) Class.forName((String) description.get("main")).newInstance()).onEnable();
 	}
@@ -80,7 +80,7 @@ public class StandInServer implements PluginManager {
 		try {
 			command.execute(sender, label, Arrays.copyOfRange(words, at + 1, words.length));
 		} catch (RuntimeException e) {
-			System.out.println("! " + e);
+			sender.sendMessage("! " + e);
 		}
 	}
 

@@ -40,7 +40,7 @@ public class BauSucht implements CommandExecutor {
 		
 		// When a command returns false, Bukkit also shows that command's usage text from
 		// plugin.yml.
-		return false;
+		return true;
 	}
 	
 }

@@ -12,16 +12,14 @@ public class ClearChat implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
 		Player p = (Player) sender;
 		if (p.hasPermission("bausucht.cc")) {
-			// 105 blank lines per recipient push earlier chat out of view. Only players holding
-			// bausucht.cc receive them.
+			// 105 blank lines per recipient push earlier chat out of view.
 			for (int i = 0; i < 105; i++)
 				for (Player all : Bukkit.getOnlinePlayers())
-					if (all.hasPermission("bausucht.cc"))
-						all.sendMessage("");
+					all.sendMessage("");
 
 			// The broadcast reaches every player, whatever their permissions.
 			Bukkit.broadcastMessage("§bDer Chat wurde von §a" + p.getName() + " §bgeleert.");
-			return false;
+			return true;
 		}
 
 		return false;

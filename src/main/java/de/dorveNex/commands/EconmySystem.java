@@ -27,6 +27,7 @@ public class EconmySystem implements CommandExecutor {
 
 		if (args.length == 0) {
 			p.sendMessage("§7[§6Bank§7] §aDu hast " + getMoney(p.getName()) + " §aMünzen");
+			return true;
 		} else if (args.length == 3) {
 			if (args[0].equalsIgnoreCase("add")) {
 				if (p.hasPermission("bausucht.coins.add")) {
@@ -36,6 +37,7 @@ public class EconmySystem implements CommandExecutor {
 					Integer amount = Integer.valueOf(args[2]);
 					this.addMoney(target, amount);
 					p.sendMessage("§7[§6Bank§7] §a" + target + "§a hat geld bekommen!");
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("remove")) {
 				if (p.hasPermission("bausucht.coins.remove")) {
@@ -43,6 +45,7 @@ public class EconmySystem implements CommandExecutor {
 					Integer amount = Integer.valueOf(args[2]);
 					this.removeMoney(target, amount);
 					p.sendMessage("§7[§6Bank§7] §a" + target + "§a hat geld verloren!");
+					return true;
 				}
 			} else if (args[0].equalsIgnoreCase("set")) {
 				if (p.hasPermission("bausucht.coins.set")) {
@@ -50,6 +53,7 @@ public class EconmySystem implements CommandExecutor {
 					Integer amount = Integer.valueOf(args[2]);
 					this.setMoney(target, amount);
 					p.sendMessage("§7[§6Bank§7] §avon " + target + "§a wurde auf " + amount + " §agesetzt!");
+					return true;
 				}
 			} else {
 				p.sendMessage("§cEin fehler ist passiert!");

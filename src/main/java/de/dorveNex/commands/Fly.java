@@ -26,7 +26,7 @@ public class Fly implements CommandExecutor {
 		p.setAllowFlight(true);
 		p.sendMessage("§7[§bCityBuild§7] §aDu kannst nun Fliegen!");
 
-		return false;
+		return true;
 	}
 
 }

@@ -16,13 +16,13 @@ public class Gm implements CommandExecutor {
 		}
 		Player p = (Player) sender;
 
-		// With no arguments, players holding bausucht.gm get the usage hint and the method returns
-		// here.
-		if (args.length == 0)
+		// With no arguments the method returns here. Players holding bausucht.gm get the usage hint.
+		if (args.length == 0) {
 			if (p.hasPermission("bausucht.gm")) {
 				p.sendMessage("§cBenutze /gm §a1/2/3");
-				return true;
 			}
+			return true;
+		}
 
 		// The numbers 0 to 3 map to survival, creative, adventure and spectator. Each change also
 		// requires bausucht.gm.
@@ -50,9 +50,9 @@ public class Gm implements CommandExecutor {
 				p.setGameMode(GameMode.SPECTATOR);
 			}
 		}
-		// This confirmation is sent for any parsed number, so /gm 7 reports mode 7 even though no
-		// mode changed.
-		p.sendMessage("§7[§bCityBuild§7] §aDu bist nun im §b" + gm + " §aModus!");
+		// This confirmation is sent only when a mode changed.
+		if (gm >= 0 && gm <= 3 && p.hasPermission("bausucht.gm"))
+			p.sendMessage("§7[§bCityBuild§7] §aDu bist nun im §b" + gm + " §aModus!");
 		return false;
 	}
 

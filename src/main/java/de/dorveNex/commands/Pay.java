@@ -26,6 +26,7 @@ public class Pay implements CommandExecutor {
 				eco.removeMoney(p.getName(), amount);
 				eco.addMoney(args[0], amount);
 				p.sendMessage("§7[§6Bank§7] §aDu hast " + args[0] + " §a" + amount + " §aMünzen gezahlt!");
+				return true;
 			} else {
 				p.sendMessage("§7[§6Bank§7] §cDas kannst du nicht zahlen!");
 			}

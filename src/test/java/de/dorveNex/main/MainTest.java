@@ -66,15 +66,15 @@ class MainTest {
 	}
 
 	@Test
-	void clearChatBlanksHoldersOfTheNodeAndBroadcasts() {
+	void clearChatBlanksEveryoneAndBroadcasts() {
 		StandInPlayer steve = join("Steve bausucht.cc");
 		StandInPlayer alex = join("Alex");
 		alex.messages.clear();
-		assertEquals(String.join("", Collections.nCopies(105, "\n")) + "§bDer Chat wurde von §aSteve §bgeleert.",
-				type(steve, "/clearchat"));
-		assertEquals("[§bDer Chat wurde von §aSteve §bgeleert.]", alex.messages.toString());
+		String cleared = String.join("", Collections.nCopies(105, "\n")) + "§bDer Chat wurde von §aSteve §bgeleert.";
+		assertEquals(cleared, type(steve, "/clearchat"));
+		assertEquals(cleared, String.join("\n", alex.messages));
 		steve.messages.clear();
-		assertEquals("[]", type(alex, "/clearchat") + steve.messages);
+		assertEquals("/clearchat[]", type(alex, "/clearchat") + steve.messages);
 	}
 
 	@Test
@@ -94,7 +94,7 @@ class MainTest {
 		assertTrue(steve.getAllowFlight());
 		assertEquals(CITY + "§aDu kannst nun §cnicht §amehr Fliegen!", type(steve, "/fly"));
 		assertTrue(!steve.getAllowFlight());
-		assertEquals(CITY + "§cDu hast kein Recht für diesen Befehl!", type(join("Alex"), "/fly"));
+		assertEquals(CITY + "§cDu hast kein Recht für diesen Befehl!\n/fly", type(join("Alex"), "/fly"));
 	}
 
 	@Test
@@ -104,6 +104,8 @@ class MainTest {
 		assertEquals(GameMode.CREATIVE, steve.gameMode);
 		assertEquals(CITY + "§aDas ist keine Gamemode zahl!", type(steve, "/gm kreativ"));
 		assertEquals("§cDu bist kein Spieler!", type(server.console, "/gm 1"));
+		StandInPlayer alex = join("Alex");
+		assertEquals("/gm <0-3>/gm <0-3>", type(steve, "/gm 7") + type(alex, "/gm 1") + type(alex, "/gm"));
 	}
 
 	@Test
@@ -118,7 +120,7 @@ class MainTest {
 		assertTrue(type(steve, "/coins give Alex 7").startsWith("§cEin fehler ist passiert!"));
 
 		StandInPlayer alex = join("Alex");
-		assertEquals("§7[§6Bank§7] §aDu hast 7 §aMünzen\n/coins [add|remove|set <Spieler> <Anzahl>]", type(alex, "/coins"));
+		assertEquals("§7[§6Bank§7] §aDu hast 7 §aMünzen", type(alex, "/coins"));
 		type(alex, "/coins set Alex 1000");
 		assertEquals(7, (int) bank.getMoney("Alex"));
 	}
