@@ -38,8 +38,7 @@ public class BauSucht implements CommandExecutor {
 		p.sendMessage("§c» §abausucht.kopf §b<- §7Gibt dir einen Kopf");
 		p.sendMessage("§c» §abausucht.invsee §b<- §7Kucke in den Inventaren von Spielern!");
 		
-		// When a command returns false, Bukkit also shows that command's usage text from
-		// plugin.yml.
+		// Returning true keeps Bukkit from also showing the usage text from plugin.yml.
 		return true;
 	}
 	
