@@ -72,8 +72,7 @@ public class EconmySystem implements CommandExecutor {
 	public Integer getMoney(String name) {
 		File file = new File("plugins//BauSucht", "money.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-		int money = cfg.getInt(name + "money");
-		return money;
+		return cfg.getInt(name + "money");
 	}
 
 	/**
