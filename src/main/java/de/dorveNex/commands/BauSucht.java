@@ -13,7 +13,7 @@ public class BauSucht implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-		Player p = ((Player) sender);
+		Player p = (Player) sender;
 		p.sendMessage("§bSystem by §4§lNordStudio / BlueForge");
 		p.sendMessage("§c» §aVersion:");
 		p.sendMessage("§c» §b0.1 BETA");
